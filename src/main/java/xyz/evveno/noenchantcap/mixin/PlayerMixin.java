@@ -27,11 +27,11 @@ public abstract class PlayerMixin extends class_1309 {
         super(entityType, world);
     }
 
-    @Inject(method = "onEnchantmentPerformed", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_7286", at = @At("HEAD"), cancellable = true)
     private void noEnchantCap$fairishEnchantCost(class_1799 enchantedItem, int experienceLevels, CallbackInfo ci) {
         if (this.field_6002.method_8450().method_8355(NoEnchantCap.FAIR_EXPERIENCE_COST)) {
-            // Levels above 30 are charged as 30. At 30 the total is 308 + 1080 + 112 = 1500
-            // points, so 4500 are removed.
+            // Levels above 30 are charged as 30. At 30 the total is 315 + 1080 = 1395 points, so
+            // 4185 are removed.
             this.method_7255(-noEnchantCap$getExperienceTotal(Math.min(30, this.field_7520)) * 3);
             // The removal can push field_7520 below zero; all three fields are then reset to zero
             // together.
@@ -50,7 +50,7 @@ public abstract class PlayerMixin extends class_1309 {
     // Total experience points needed to go from level 0 to the given level
     private static int noEnchantCap$getExperienceTotal(int level) {
         var i = 0;
-        for (var x = 1; x <= level; x++) {
+        for (var x = 0; x < level; x++) {
             // Branches go from the highest threshold down; otherwise x >= 15 would also catch x >=
             // 30.
             if (x >= 30) {

@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's ItemStack.
+package net.minecraft;
+
+public class class_1799 {}
